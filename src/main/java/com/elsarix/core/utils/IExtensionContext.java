@@ -1,0 +1,6 @@
+package com.elsarix.core.utils;
+
+public interface IExtensionContext
+{
+	void dispatchEvent ( String code, String data );
+}
