@@ -48,8 +48,7 @@ public class AuthorisationActivity
 	)
 	{
 		Logger.d( TAG, "onRequestPermissionsResult( %d, %s, %s )", requestCode, "", "" );
-		// Starts as authorised, so an empty result array leaves it authorised.
-		String result = "authorised";
+		String result = permissions.length > 0 ? "authorised" : "denied";
 		// Any refused permission downgrades the result; once "denied", it stays denied
 		for (int i = 0; i < permissions.length; i++) {
 			Logger.d( TAG, "%s=%d", permissions[i], grantResults[i] );

@@ -16,13 +16,17 @@ import org.robolectric.shadows.ShadowLog;
 public class AuthorisationActivityTest
 {
 	@Test
-	public void refusalDispatchesDenied ()
+	public void notGrantedDispatchesDenied ()
 	{
 		new ScannerExtension().createContext( null );
 		String[] permissions = { "android.permission.CAMERA" };
-		Robolectric.buildActivity( AuthorisationActivity.class,
-				new Intent().putExtra( AuthorisationActivity.EXTRA_PERMISSIONS, permissions ) ).setup().get()
-				.onRequestPermissionsResult( 11, permissions, new int[]{ -1 } );
-		assertEquals( "authorisation:changed {\"status\":\"denied\"}", ShadowLog.getLogsForTag( "FREContext" ).get( 0 ).msg );
+		AuthorisationActivity activity = Robolectric.buildActivity( AuthorisationActivity.class,
+				new Intent().putExtra( AuthorisationActivity.EXTRA_PERMISSIONS, permissions ) ).setup().get();
+		activity.onRequestPermissionsResult( 11, permissions, new int[]{ -1 } );
+		activity.onRequestPermissionsResult( 11, new String[0], new int[0] );
+		for (int i = 0; i < 2; i++)
+		{
+			assertEquals( "authorisation:changed {\"status\":\"denied\"}", ShadowLog.getLogsForTag( "FREContext" ).get( i ).msg );
+		}
 	}
 }
